@@ -27,8 +27,8 @@ public final class CameraHandler {
         // Tick the shake before reading its offsets so this frame uses fresh values. This handler
         // runs each time the camera angles are computed.
         CAMERA_SHAKE.tick((float) event.getPartialTick());
-        event.setPitch(event.getPitch() + CAMERA_SHAKE.getPitchOffset());
-        event.setYaw(event.getYaw() + CAMERA_SHAKE.getYawOffset());
+        event.setPitch(CameraSmoothing.smoothPitch(event.getPitch()) + CAMERA_SHAKE.getPitchOffset());
+        event.setYaw(CameraSmoothing.smoothYaw(event.getYaw()) + CAMERA_SHAKE.getYawOffset());
 
         Minecraft client = Minecraft.m_91087_();
         LocalPlayer player = client.f_91074_;

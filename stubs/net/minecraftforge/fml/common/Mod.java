@@ -1,0 +1,13 @@
+// Stand-in: Forge's Mod annotations.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+    String value();
+
+    @interface EventBusSubscriber {
+        String modid();
+        net.minecraftforge.api.distmarker.Dist[] value();
+        Bus bus();
+        enum Bus { FORGE }
+    }
+}

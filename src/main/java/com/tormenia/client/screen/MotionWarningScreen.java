@@ -77,7 +77,7 @@ public class MotionWarningScreen extends Screen {
      */
     private float textAlpha(long elapsed) {
         if (elapsed < FADE_IN_MS) {
-            return (float) elapsed / (float) FADE_IN_MS;
+            return (float) elapsed / FADE_IN_MS;
         }
 
         long afterFadeIn = elapsed - FADE_IN_MS;
@@ -85,7 +85,7 @@ public class MotionWarningScreen extends Screen {
             return 1.0f;
         }
 
-        return 1.0f - Mth.m_14036_((float) (afterFadeIn - HOLD_MS) / (float) FADE_OUT_MS, 0.0f, 1.0f);
+        return 1.0f - Mth.m_14036_((float) (afterFadeIn - HOLD_MS) / FADE_OUT_MS, 0.0f, 1.0f);
     }
 
     @Override

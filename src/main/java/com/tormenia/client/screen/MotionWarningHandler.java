@@ -1,5 +1,6 @@
 package com.tormenia.client.screen;
 
+import com.tormenia.TormeNia;
 import com.tormenia.client.config.CameraConfig;
 
 import net.minecraft.client.gui.screens.TitleScreen;
@@ -9,7 +10,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /** Wraps the first TitleScreen the game opens in the motion warning. */
-@Mod.EventBusSubscriber(modid = "tormenia", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = TormeNia.MOD_ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.FORGE)
 public final class MotionWarningHandler {
 
     /**
